@@ -12,14 +12,14 @@ public class AdLoader {
     private int pending;
 
     public void loadAds(AdRequest request, int maxNumberOfAds) {
-        if (!request.isOnline(context)) {
-            adListener.onAdFailedToLoad(new LoadAdError());
-            return;
-        }
         pending = maxNumberOfAds;
         while (pending > 0) {
             pending--;
-            nativeAdListener.onNativeAdLoaded(new NativeAd());
+            if (request.isOnline(context)) {
+                nativeAdListener.onNativeAdLoaded(new NativeAd());
+            } else {
+                adListener.onAdFailedToLoad(new LoadAdError());
+            }
         }
     }
 

@@ -81,7 +81,7 @@ public class SplashActivity extends AppCompatActivity {
                         Log.e("ADS", "New ad loaded");
                         // This callback fires once per loaded ad, but isLoading() turns false only
                         // after every requested ad has finished, so the list is published and the
-                        // countdown started only once, after the last successful load.
+                        // countdown started only once, after the last request ends.
                         if (!adLoader.isLoading()) {
                             // all ads have loaded
                             // publish list to the Application class and start the countdown
@@ -96,8 +96,11 @@ public class SplashActivity extends AppCompatActivity {
             // ads don't load.
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                // A native ad failed to load, start the countdown anyway
-                createTimer(COUNTER_TIME);
+                // If this failure ends the batch, publish the list and start the countdown anyway
+                if (!adLoader.isLoading()) {
+                    Application.getInstance().setAdList(adList);
+                    createTimer(COUNTER_TIME);
+                }
             }
         }).build();
         // Requests up to four native ads in one call, and both listeners report on that batch.

@@ -55,7 +55,7 @@ public class SplashActivityTest {
     public void offlineFailedAdsStillCountDownToMain() {
         shadowOf(Application.getInstance().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         start();
-        assertNull(Application.getInstance().adList);
+        assertEquals(0, Application.getInstance().adList.size());
         assertCountdownOpensMainOnce();
     }
 
