@@ -67,7 +67,6 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void preloadAds() {
         String nativeUnitID = getResources().getString(R.string.admob_native);
-        Intent intent = new Intent(SplashActivity.this, MainActivity.class);
         builder = new AdLoader.Builder(this, nativeUnitID);
         mDilatingDotsProgressBar = findViewById(R.id.progress);
         mDilatingDotsProgressBar.showNow();
