@@ -116,8 +116,8 @@ public class SplashActivity extends AppCompatActivity {
         CountDownTimer countDownTimer =
                 new CountDownTimer(seconds * 1000, 1000) {
 
-                    // 3. Display the remaining seconds to app interface
-                    //    1 second = 1000 milliseconds
+                    // Display the remaining seconds to app interface
+                    // 1 second = 1000 milliseconds
                     @Override
                     public void onTick(long millisUntilFinished) {
 
@@ -127,8 +127,8 @@ public class SplashActivity extends AppCompatActivity {
                         counterTextView.setText(getString(R.string.splash_counter)+" " + secondsRemaining);
                     }
 
-                    // 4. The countdown is over, so the secondsRemaining is 0.
-                    //    Navigate to the next activity.
+                    // The countdown is over, so the secondsRemaining is 0.
+                    // Navigate to the next activity.
                     @Override
                     public void onFinish() {
                         secondsRemaining = 0;
