@@ -56,7 +56,7 @@ public class SplashActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         }, SPLASH_TIME);
-        } else if (!Locale.getDefault().getCountry().equals("RU")) {
+        } else {
 
             preloadAds();
         }
