@@ -141,7 +141,7 @@ public class SplashActivity extends AppCompatActivity {
                         // If the application is not an instance of Application, log an error message and
                         // start the MainActivity without showing the app open ad.
                         if (!(application instanceof Application)) {
-                            Log.e(LOG_TAG, "Failed to cast application to MyApplication.");
+                            Log.e(LOG_TAG, "Failed to cast application to Application.");
                             startMainActivity();
                             return;
                         }
